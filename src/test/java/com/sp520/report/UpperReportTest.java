@@ -29,4 +29,9 @@ public class UpperReportTest {
 		}
 		assertTrue(text, text.endsWith("Remark: "));
 	}
+
+	@Test(expected = java.io.UncheckedIOException.class)
+	public void missingSessionFileIsAnError() {
+		SessionImporter.mapping("missing.session", new UpperSessionMapper());
+	}
 }

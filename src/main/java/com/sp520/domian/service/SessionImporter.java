@@ -4,6 +4,7 @@ import com.sp520.domian.upper.model.UpperSessionMapper;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -16,7 +17,7 @@ public class SessionImporter {
 		try (Reader reader = Files.newBufferedReader(Paths.get(filename), StandardCharsets.UTF_8)) {
 			values.load(reader);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		for (String name : values.stringPropertyNames()) {
 			mapper.map(name, values.getProperty(name));
