@@ -21,7 +21,7 @@ import net.sf.jasperreports.view.JasperViewer;
 
 public class UpperReport {
 	private static String getFullReportPath(String path, String filename) {
-		return new StringBuilder(String.valueOf(path)).append("/").append(filename).toString();
+		return path + "/" + filename;
 	}
 	
 	public static void main(String[] args) {
@@ -30,7 +30,7 @@ public class UpperReport {
 		String showView = args[2];
 		String sessionFullFilename = args[3];
 		
-		String imagePath = new StringBuilder(String.valueOf(reportHome)).append("/image").toString();
+		String imagePath = reportHome + "/image";
 		
 		UpperSessionMapper mapper = new UpperSessionMapper(); 
 		SessionImporter.mapping(sessionFullFilename, mapper);
