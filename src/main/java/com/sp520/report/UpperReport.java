@@ -126,10 +126,9 @@ public class UpperReport {
 	}
 	
 	public static JRBeanCollectionDataSource getDataSource() {
-		ArrayList<Student> datas = new ArrayList<UpperReport.Student>();
+		ArrayList<Student> datas = new ArrayList<Student>();
 		datas.add(new Student("xxx"));
-		JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(datas);
-		return dataSource;
+		return new JRBeanCollectionDataSource(datas);
 	}
 
     
